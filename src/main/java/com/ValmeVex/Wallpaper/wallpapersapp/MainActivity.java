@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
         unityBannerAds();
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clears the fullscreen flag so the status bar stays visible above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setSupportActionBar(toolbar);
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_LONG).show();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setHasFixedSize(false);
         // Three columns per row. The 95 entries below give 31 full rows plus a last row of 2.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -207,7 +207,7 @@ public class MainActivity extends AppCompatActivity {
      * closed. The drawer is looked up on every press.
      */
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
